@@ -118,15 +118,14 @@ public class EasterHunt extends JavaPlugin implements Listener {
 			if (event.getItem().getItemStack().getItemMeta().getDisplayName().equals("Easter Egg")) {
 				if (!event.isCancelled()) {
 					event.setCancelled(true);
+					if (getConfig().getStringList("rewards").isEmpty()) return;
 					event.getItem().remove();
 					// Each reward entry has the form "<chance percent> - <command>"
 					List<String> cmdList = getConfig().getStringList("rewards");
 					List<Integer> list = new ArrayList<Integer>();
 					for (String reward : cmdList) {
 						String[] rewards = reward.split(" - ");
-						if (Integer.parseInt(rewards[0]) < 100) {
-							list.add(100 / Integer.parseInt(rewards[0]));
-						}
+						list.add(Math.max(1, 100 / Integer.parseInt(rewards[0])));
 					}
 					int rnd = randomize(list);
 					String command = cmdList.get(rnd - 1).split(" - ")[1];

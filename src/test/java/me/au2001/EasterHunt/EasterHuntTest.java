@@ -21,7 +21,7 @@ public class EasterHuntTest {
 	public void hunt() throws Exception {
 		run("join ann easterhunt.giveegg easterhunt.createegg\njoin ben easterhunt.giveegg\nann easteregg\nben easteregg\nann drop\n");
 		Path config = Paths.get("plugins/EasterHunt/config.yml");
-		Files.write(config, "EasterEggCreate: '&6{PLAYER} hid'\nEasterEggPickup: '{PLAYER} won {AMOUNT} {TYPE}'\nrewards: ['1 - give {PLAYER} 264 5']".getBytes());
+		Files.write(config, "EasterEggCreate: '&6{PLAYER} hid'\nEasterEggPickup: '{PLAYER} won {AMOUNT} {TYPE}'\nrewards: ['100 - give {PLAYER} 264 5', '1 - xp', '1 - xp']".getBytes());
 		assertEquals("console: §bThe config has successfully been reloaded.\nben: §cYou don't have the permissions to create an easter egg.\nann: §6ann hid\nben: §6ann hid\nann: ben won 5 diamond\nben: ben won 5 diamond\n",
 				run("console easteregg reload\nben drop\nann drop\nben pickup\n"));
 		Files.delete(config);
