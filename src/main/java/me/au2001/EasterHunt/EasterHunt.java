@@ -118,10 +118,10 @@ public class EasterHunt extends JavaPlugin implements Listener {
 			if (event.getItem().getItemStack().getItemMeta().getDisplayName().equals("Easter Egg")) {
 				if (!event.isCancelled()) {
 					event.setCancelled(true);
-					if (getConfig().getStringList("rewards").isEmpty()) return;
-					event.getItem().remove();
 					// Each reward entry has the form "<chance percent> - <command>"
 					List<String> cmdList = getConfig().getStringList("rewards");
+					if (cmdList.isEmpty()) return;
+					event.getItem().remove();
 					List<Integer> list = new ArrayList<Integer>();
 					for (String reward : cmdList) {
 						String[] rewards = reward.split(" - ");
