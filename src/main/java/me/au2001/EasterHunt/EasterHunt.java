@@ -124,8 +124,8 @@ public class EasterHunt extends JavaPlugin implements Listener {
 					event.getItem().remove();
 					List<Integer> list = new ArrayList<Integer>();
 					for (String reward : cmdList) {
-						String[] rewards = reward.split(" - ");
-						list.add(Math.max(1, 100 / Integer.parseInt(rewards[0])));
+						String[] parts = reward.split(" - ");
+						list.add(Math.max(1, 100 / Integer.parseInt(parts[0])));
 					}
 					int rnd = randomize(list);
 					String command = cmdList.get(rnd - 1).split(" - ")[1];
